@@ -48,12 +48,14 @@ public class Bukkit {
                 EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(arrow, player);
                 pluginManager.callEvent(hit);
                 player.lastDamageCause = hit;
+                player.noDamageTicks = 20;
                 PlayerVelocityEvent velocity = new PlayerVelocityEvent(player, player.getVelocity());
                 pluginManager.callEvent(velocity);
                 player.setVelocity(velocity.getVelocity());
+                scheduler.tasks.removeIf(task -> { task.run(); return true; });
                 Location facing = arrow.getLocation();
-                System.out.println("arrow " + facing.getYaw() + " " + facing.getPitch() + " knockback "
-                        + arrow.knockbackStrength + " player velocity " + player.getVelocity());
+                System.out.println("arrow " + facing.getYaw() + " " + facing.getPitch() + " knockback " + arrow.knockbackStrength
+                        + " player velocity " + player.getVelocity() + " immunity " + player.noDamageTicks);
             } else if (command != null) {
                 command.executor.onCommand(line.startsWith("/") ? player : console, command, words[0],
                         Arrays.copyOfRange(words, 1, words.length));

@@ -92,7 +92,7 @@ public class PunchModifier implements Listener {
         Player shooter = (Player) a.getShooter();
         if (target != shooter) return;
         // After 2 ticks, clears hit immunity so the player can be hit again at once.
-        Bukkit.getScheduler().runTaskLaterAsynchronously(FlexedPunch.plugin, ()-> {
+        Bukkit.getScheduler().runTaskLater(FlexedPunch.plugin, ()-> {
             target.setNoDamageTicks(0);
         }, 2L);
         // The horizontal part follows the look direction scaled by punch.horizontal. Y is replaced

@@ -48,12 +48,12 @@ public class FlexedPunchTest {
     @Test
     public void steepOwnArrowIsFlattenedAndFlingsItsShooterByTheConfig() {
         double side = Math.sin(Math.toRadians(1));
-        assertArrayEquals(new double[] {-90, 0, 10, -side, 1, 0}, shot(0), 1e-9);
-        assertArrayEquals(new double[] {-90, 0, 10, -2 * side, 0.5, 0}, shot(2), 1e-9);
+        assertArrayEquals(new double[] {-90, 0, 10, -side, 1, 0, 0}, shot(0), 1e-9);
+        assertArrayEquals(new double[] {-90, 0, 10, -2 * side, 0.5, 0, 0}, shot(2), 1e-9);
     }
 
     @Test
     public void shallowArrowKeepsItsPitchAndKnockbackFollowsItsFacing() {
-        assertArrayEquals(new double[] {0, -30, 0, 0, 1, 0.75}, shot(1), 1e-9);
+        assertArrayEquals(new double[] {0, -30, 0, 0, 1, 0.75, 0}, shot(1), 1e-9);
     }
 }
