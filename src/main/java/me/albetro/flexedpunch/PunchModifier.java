@@ -34,7 +34,7 @@ public class PunchModifier implements Listener {
         Entity damager = realEvent.getDamager();
         if (damager instanceof Arrow) {
             Arrow a = (Arrow) damager;
-            if (a.getShooter().equals(p)){
+            if (p.equals(a.getShooter())){
                 // Keeps the horizontal speed of the incoming velocity but points it along the
                 // arrow's facing. For example, x=3 and z=4 give a speed of 5. Y is kept as is.
                 double speed = Math.sqrt(vel.getX() * vel.getX() + vel.getZ() * vel.getZ());

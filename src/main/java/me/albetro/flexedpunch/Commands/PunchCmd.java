@@ -12,19 +12,18 @@ import org.bukkit.entity.Player;
  */
 public class PunchCmd implements CommandExecutor {
     /**
-     * True for any text Double.parseDouble accepts, so "1e3", "NaN" and "Infinity" pass. Null
-     * gives false.
+     * True for any finite number Double.parseDouble accepts, so "1e3" passes. "NaN", "Infinity"
+     * and null give false.
      */
     public static boolean isNumeric(String text) {
         if (text == null) {
             return false;
         }
         try {
-            Double.parseDouble(text);
+            return Double.isFinite(Double.parseDouble(text));
         } catch (NumberFormatException ex) {
             return false;
         }
-        return true;
     }
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Console senders are refused. Only players holding flexed.punch can change values.
@@ -58,7 +57,7 @@ public class PunchCmd implements CommandExecutor {
                     FlexedPunch.config.set("punch.vertical", Double.parseDouble(args[1]));
                     FlexedPunch.saveMainConfig();
                     player.sendMessage("§7[§3Flexed§bPunch§7] §aVertical Punch Updated Successfully!");
-                    return false;
+                    return true;
                 }
                 break;
             case "horizontal":
@@ -74,7 +73,7 @@ public class PunchCmd implements CommandExecutor {
                     FlexedPunch.config.set("punch.horizontal", Double.parseDouble(args[1]));
                     FlexedPunch.saveMainConfig();
                     player.sendMessage("§7[§3Flexed§bPunch§7] §aHorizontal punch updated successfully!");
-                    return false;
+                    return true;
                 }
                 break;
         }
